@@ -1,0 +1,176 @@
+package me.Lorvitia.Commands;
+
+import java.util.logging.Logger;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginDescriptionFile;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Commands extends JavaPlugin
+{
+  public final Logger logger = Logger.getLogger("Minecraft");
+  public static Commands plugin;
+  public void onDisable()
+  {
+    PluginDescriptionFile pdfFile = getDescription();
+    this.logger.info(pdfFile.getName() + " has been disabled!");
+    getServer().getPluginManager();
+  }
+  public void onEnable()
+  {
+    PluginDescriptionFile pdfFile = getDescription();
+    this.logger.info(pdfFile.getName() + " has been enabled!");
+    getConfig().options().copyDefaults(true);
+    saveConfig();
+  }
+
+  public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
+  {
+    Player player = (Player)sender;
+    if (commandLabel.equalsIgnoreCase("ecall"))
+      if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
+      {
+        if (!player.isOp())
+        {
+          player.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
+        }
+        else {
+          player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes");
+        }
+      }
+      else
+      {
+        player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes");
+      }
+    return false;
+  }
+
+  public boolean onCommand1(CommandSender sender, Command cmd, String commandLabel, String[] args)
+  {
+    Player player = (Player)sender;
+    if (commandLabel.equalsIgnoreCase("ecarmour"))
+      if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
+      {
+        if (!player.isOp())
+        {
+          player.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
+        }
+        else {
+          player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Armour?sort=3&page=1");
+        }
+      }
+      else
+      {
+        player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Armour?sort=3&page=1");
+      }
+    return false;
+  }
+
+  public boolean onCommand2(CommandSender sender, Command cmd, String commandLabel, String[] args)
+  {
+    Player player = (Player)sender;
+    if (commandLabel.equalsIgnoreCase("ecmisc"))
+      if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
+      {
+        if (!player.isOp())
+        {
+          player.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
+        }
+        else {
+          player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Miscellaneous?sort=3&page=1");
+        }
+      }
+      else
+      {
+        player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Miscellaneous?sort=3&page=1");
+      }
+    return false;
+  }
+
+  public boolean onCommand3(CommandSender sender, Command cmd, String commandLabel, String[] args)
+  {
+    Player player = (Player)sender;
+    if (commandLabel.equalsIgnoreCase("ecores"))
+      if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
+      {
+        if (!player.isOp())
+        {
+          player.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
+        }
+        else {
+          player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Ores?sort=3&page=1");
+        }
+      }
+      else
+      {
+        player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Ores?sort=3&page=1");
+      }
+    return false;
+  }
+
+  public boolean onCommand4(CommandSender sender, Command cmd, String commandLabel, String[] args)
+  {
+    Player player = (Player)sender;
+    if (commandLabel.equalsIgnoreCase("ecspawneggs"))
+      if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
+      {
+        if (!player.isOp())
+        {
+          player.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
+        }
+        else {
+          player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Spawn%20Eggs?sort=3&page=1");
+        }
+      }
+      else
+      {
+        player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Spawn%20Eggs?sort=3&page=1");
+      }
+    return false;
+  }
+
+  public boolean onCommand5(CommandSender sender, Command cmd, String commandLabel, String[] args)
+  {
+    Player player = (Player)sender;
+    if (commandLabel.equalsIgnoreCase("ecstainedglass"))
+      if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
+      {
+        if (!player.isOp())
+        {
+          player.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
+        }
+        else {
+          player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Stained%20Glass%20Panes?sort=3&page=1");
+        }
+      }
+      else
+      {
+        player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Stained%20Glass%20Panes?sort=3&page=1");
+      }
+    return false;
+  }
+
+  public boolean onCommand6(CommandSender sender, Command cmd, String commandLabel, String[] args)
+  {
+    Player player = (Player)sender;
+    if (commandLabel.equalsIgnoreCase("ecstonetools"))
+      if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
+      {
+        if (!player.isOp())
+        {
+          player.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
+        }
+        else {
+          player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Stone%20Tools?sort=3&page=1");
+        }
+      }
+      else
+      {
+        player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Stone%20Tools?sort=3&page=1");
+      }
+    return false;
+  }
+}
