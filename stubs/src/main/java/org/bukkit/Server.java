@@ -1,0 +1,51 @@
+// Stand-in for a Minecraft server running Bukkit: it loads the plugin and reads one player's chat.
+package org.bukkit;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.util.Arrays;
+
+import org.bukkit.command.Command;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginDescriptionFile;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Server
+{
+  public PluginManager getPluginManager()
+  {
+    return new PluginManager();
+  }
+
+  public static void main(String[] args) throws Exception
+  {
+    run(System.in, System.out);
+  }
+
+  public static void run(InputStream in, PrintStream out) throws Exception
+  {
+    PluginDescriptionFile description = new PluginDescriptionFile(Server.class.getResourceAsStream("/plugin.yml"));
+    JavaPlugin plugin = (JavaPlugin) Class.forName(description.getMain()).newInstance();
+    plugin.init(new Server(), description, new File("plugins", description.getName()));
+    plugin.onEnable();
+    Player player = new Player(out);
+    BufferedReader chat = new BufferedReader(new InputStreamReader(in));
+    for (String line; (line = chat.readLine()) != null;) {
+      String[] words = line.split(" ");
+      if (line.equals("op") || line.equals("deop")) {
+        player.setOp(line.equals("op"));
+      }
+      else if (line.startsWith("/") && description.getCommands().containsKey(words[0].substring(1).toLowerCase())) {
+        plugin.onCommand(player, new Command(), words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
+      }
+      else {
+        out.println("Unknown command.");
+      }
+    }
+    plugin.onDisable();
+  }
+}
