@@ -45,6 +45,12 @@ public class Commands extends JavaPlugin
       {
         player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes");
       }
+    onCommand1(sender, cmd, commandLabel, args);
+    onCommand2(sender, cmd, commandLabel, args);
+    onCommand3(sender, cmd, commandLabel, args);
+    onCommand4(sender, cmd, commandLabel, args);
+    onCommand5(sender, cmd, commandLabel, args);
+    onCommand6(sender, cmd, commandLabel, args);
     return false;
   }
 

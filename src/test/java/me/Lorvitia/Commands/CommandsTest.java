@@ -63,4 +63,13 @@ public class CommandsTest
     assertEquals(Arrays.asList(ChatColor.RED + MESSAGE, LINK), chat("/ecall\nop\n/ecall\n"));
   }
 
+  @Test
+  public void eachCommandSendsItsOwnLink() throws Exception
+  {
+    Files.delete(this.config);
+    assertEquals(Arrays.asList(LINK, LINK + "/Armour?sort=3&page=1", LINK + "/Miscellaneous?sort=3&page=1",
+        LINK + "/Ores?sort=3&page=1", LINK + "/Spawn%20Eggs?sort=3&page=1",
+        LINK + "/Stained%20Glass%20Panes?sort=3&page=1", LINK + "/Stone%20Tools?sort=3&page=1"),
+        chat("/ecall\n/ecarmour\n/ecmisc\n/ecores\n/ecspawneggs\n/ecstainedglass\n/ecstonetools\n"));
+  }
 }
