@@ -5,7 +5,6 @@ import java.util.logging.Logger;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -29,7 +28,7 @@ public class Commands extends JavaPlugin
 
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
-    Player player = (Player)sender;
+    CommandSender player = sender;
     if (commandLabel.equalsIgnoreCase("ecall"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
       {
@@ -56,7 +55,7 @@ public class Commands extends JavaPlugin
 
   public boolean onCommand1(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
-    Player player = (Player)sender;
+    CommandSender player = sender;
     if (commandLabel.equalsIgnoreCase("ecarmour"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
       {
@@ -77,7 +76,7 @@ public class Commands extends JavaPlugin
 
   public boolean onCommand2(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
-    Player player = (Player)sender;
+    CommandSender player = sender;
     if (commandLabel.equalsIgnoreCase("ecmisc"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
       {
@@ -98,7 +97,7 @@ public class Commands extends JavaPlugin
 
   public boolean onCommand3(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
-    Player player = (Player)sender;
+    CommandSender player = sender;
     if (commandLabel.equalsIgnoreCase("ecores"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
       {
@@ -119,7 +118,7 @@ public class Commands extends JavaPlugin
 
   public boolean onCommand4(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
-    Player player = (Player)sender;
+    CommandSender player = sender;
     if (commandLabel.equalsIgnoreCase("ecspawneggs"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
       {
@@ -140,7 +139,7 @@ public class Commands extends JavaPlugin
 
   public boolean onCommand5(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
-    Player player = (Player)sender;
+    CommandSender player = sender;
     if (commandLabel.equalsIgnoreCase("ecstainedglass"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
       {
@@ -161,7 +160,7 @@ public class Commands extends JavaPlugin
 
   public boolean onCommand6(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
-    Player player = (Player)sender;
+    CommandSender player = sender;
     if (commandLabel.equalsIgnoreCase("ecstonetools"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
       {

@@ -60,7 +60,7 @@ public class CommandsTest
   @Test
   public void opOnlyRefusesOthersInRed() throws Exception
   {
-    assertEquals(Arrays.asList(ChatColor.RED + MESSAGE, LINK), chat("/ecall\nop\n/ecall\n"));
+    assertEquals(Arrays.asList(ChatColor.RED + MESSAGE, LINK, LINK), chat("/ecall\necall\nop\n/ecall\n"));
   }
 
   @Test

@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server running Bukkit: it loads the plugin and reads one player's chat.
+// Stand-in for a Minecraft server running Bukkit: it loads the plugin and reads a player's chat and its console.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -35,12 +35,12 @@ public class Server
     Player player = new Player(out);
     BufferedReader chat = new BufferedReader(new InputStreamReader(in));
     for (String line; (line = chat.readLine()) != null;) {
-      String[] words = line.split(" ");
+      String[] words = line.replaceFirst("^/", "").split(" ");
       if (line.equals("op") || line.equals("deop")) {
         player.setOp(line.equals("op"));
       }
-      else if (line.startsWith("/") && description.getCommands().containsKey(words[0].substring(1).toLowerCase())) {
-        plugin.onCommand(player, new Command(), words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
+      else if (description.getCommands().containsKey(words[0].toLowerCase())) {
+        plugin.onCommand(line.startsWith("/") ? player : out::println, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
       }
       else {
         out.println("Unknown command.");

@@ -59,8 +59,5 @@ public abstract class JavaPlugin
   {
   }
 
-  public boolean onCommand(CommandSender sender, Command command, String label, String[] args)
-  {
-    return false;
-  }
+  public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 }
