@@ -28,21 +28,20 @@ public class Commands extends JavaPlugin
 
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
-    CommandSender player = sender;
     if (commandLabel.equalsIgnoreCase("ecall"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
       {
-        if (!player.isOp())
+        if (!sender.isOp())
         {
-          player.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
+          sender.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
         }
         else {
-          player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes");
+          sender.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes");
         }
       }
       else
       {
-        player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes");
+        sender.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes");
       }
     onCommand1(sender, cmd, commandLabel, args);
     onCommand2(sender, cmd, commandLabel, args);
@@ -55,126 +54,120 @@ public class Commands extends JavaPlugin
 
   public boolean onCommand1(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
-    CommandSender player = sender;
     if (commandLabel.equalsIgnoreCase("ecarmour"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
       {
-        if (!player.isOp())
+        if (!sender.isOp())
         {
-          player.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
+          sender.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
         }
         else {
-          player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Armour?sort=3&page=1");
+          sender.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Armour?sort=3&page=1");
         }
       }
       else
       {
-        player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Armour?sort=3&page=1");
+        sender.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Armour?sort=3&page=1");
       }
     return false;
   }
 
   public boolean onCommand2(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
-    CommandSender player = sender;
     if (commandLabel.equalsIgnoreCase("ecmisc"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
       {
-        if (!player.isOp())
+        if (!sender.isOp())
         {
-          player.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
+          sender.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
         }
         else {
-          player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Miscellaneous?sort=3&page=1");
+          sender.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Miscellaneous?sort=3&page=1");
         }
       }
       else
       {
-        player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Miscellaneous?sort=3&page=1");
+        sender.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Miscellaneous?sort=3&page=1");
       }
     return false;
   }
 
   public boolean onCommand3(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
-    CommandSender player = sender;
     if (commandLabel.equalsIgnoreCase("ecores"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
       {
-        if (!player.isOp())
+        if (!sender.isOp())
         {
-          player.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
+          sender.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
         }
         else {
-          player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Ores?sort=3&page=1");
+          sender.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Ores?sort=3&page=1");
         }
       }
       else
       {
-        player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Ores?sort=3&page=1");
+        sender.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Ores?sort=3&page=1");
       }
     return false;
   }
 
   public boolean onCommand4(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
-    CommandSender player = sender;
     if (commandLabel.equalsIgnoreCase("ecspawneggs"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
       {
-        if (!player.isOp())
+        if (!sender.isOp())
         {
-          player.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
+          sender.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
         }
         else {
-          player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Spawn%20Eggs?sort=3&page=1");
+          sender.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Spawn%20Eggs?sort=3&page=1");
         }
       }
       else
       {
-        player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Spawn%20Eggs?sort=3&page=1");
+        sender.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Spawn%20Eggs?sort=3&page=1");
       }
     return false;
   }
 
   public boolean onCommand5(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
-    CommandSender player = sender;
     if (commandLabel.equalsIgnoreCase("ecstainedglass"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
       {
-        if (!player.isOp())
+        if (!sender.isOp())
         {
-          player.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
+          sender.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
         }
         else {
-          player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Stained%20Glass%20Panes?sort=3&page=1");
+          sender.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Stained%20Glass%20Panes?sort=3&page=1");
         }
       }
       else
       {
-        player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Stained%20Glass%20Panes?sort=3&page=1");
+        sender.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Stained%20Glass%20Panes?sort=3&page=1");
       }
     return false;
   }
 
   public boolean onCommand6(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
-    CommandSender player = sender;
     if (commandLabel.equalsIgnoreCase("ecstonetools"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
       {
-        if (!player.isOp())
+        if (!sender.isOp())
         {
-          player.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
+          sender.sendMessage(ChatColor.RED + getConfig().getString("NotAllowedMessage"));
         }
         else {
-          player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Stone%20Tools?sort=3&page=1");
+          sender.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Stone%20Tools?sort=3&page=1");
         }
       }
       else
       {
-        player.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Stone%20Tools?sort=3&page=1");
+        sender.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes/Stone%20Tools?sort=3&page=1");
       }
     return false;
   }
