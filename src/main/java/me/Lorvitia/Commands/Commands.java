@@ -43,16 +43,16 @@ public class Commands extends JavaPlugin
       {
         sender.sendMessage("Click This Link!  " + "http://images.example/user/SampleCrafter/library/Craftable%20Armours%20-%20Recipes");
       }
-    onCommand1(sender, cmd, commandLabel, args);
-    onCommand2(sender, cmd, commandLabel, args);
-    onCommand3(sender, cmd, commandLabel, args);
-    onCommand4(sender, cmd, commandLabel, args);
-    onCommand5(sender, cmd, commandLabel, args);
-    onCommand6(sender, cmd, commandLabel, args);
+    onArmourCommand(sender, cmd, commandLabel, args);
+    onMiscCommand(sender, cmd, commandLabel, args);
+    onOresCommand(sender, cmd, commandLabel, args);
+    onSpawnEggsCommand(sender, cmd, commandLabel, args);
+    onStainedGlassCommand(sender, cmd, commandLabel, args);
+    onStoneToolsCommand(sender, cmd, commandLabel, args);
     return false;
   }
 
-  public boolean onCommand1(CommandSender sender, Command cmd, String commandLabel, String[] args)
+  public boolean onArmourCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
     if (commandLabel.equalsIgnoreCase("ecarmour"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
@@ -72,7 +72,7 @@ public class Commands extends JavaPlugin
     return false;
   }
 
-  public boolean onCommand2(CommandSender sender, Command cmd, String commandLabel, String[] args)
+  public boolean onMiscCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
     if (commandLabel.equalsIgnoreCase("ecmisc"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
@@ -92,7 +92,7 @@ public class Commands extends JavaPlugin
     return false;
   }
 
-  public boolean onCommand3(CommandSender sender, Command cmd, String commandLabel, String[] args)
+  public boolean onOresCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
     if (commandLabel.equalsIgnoreCase("ecores"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
@@ -112,7 +112,7 @@ public class Commands extends JavaPlugin
     return false;
   }
 
-  public boolean onCommand4(CommandSender sender, Command cmd, String commandLabel, String[] args)
+  public boolean onSpawnEggsCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
     if (commandLabel.equalsIgnoreCase("ecspawneggs"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
@@ -132,7 +132,7 @@ public class Commands extends JavaPlugin
     return false;
   }
 
-  public boolean onCommand5(CommandSender sender, Command cmd, String commandLabel, String[] args)
+  public boolean onStainedGlassCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
     if (commandLabel.equalsIgnoreCase("ecstainedglass"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
@@ -152,7 +152,7 @@ public class Commands extends JavaPlugin
     return false;
   }
 
-  public boolean onCommand6(CommandSender sender, Command cmd, String commandLabel, String[] args)
+  public boolean onStoneToolsCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
     if (commandLabel.equalsIgnoreCase("ecstonetools"))
       if (getConfig().getInt("CommandsOpOnly (1 is true, 0 is false)") == 1)
