@@ -16,7 +16,6 @@ public class Commands extends JavaPlugin
   {
     PluginDescriptionFile pdfFile = getDescription();
     this.logger.info(pdfFile.getName() + " has been disabled!");
-    getServer().getPluginManager();
   }
   public void onEnable()
   {

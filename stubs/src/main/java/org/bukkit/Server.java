@@ -11,16 +11,10 @@ import java.util.Arrays;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server
 {
-  public PluginManager getPluginManager()
-  {
-    return new PluginManager();
-  }
-
   public static void main(String[] args) throws Exception
   {
     run(System.in, System.out);
@@ -30,7 +24,7 @@ public class Server
   {
     PluginDescriptionFile description = new PluginDescriptionFile(Server.class.getResourceAsStream("/plugin.yml"));
     JavaPlugin plugin = (JavaPlugin) Class.forName(description.getMain()).newInstance();
-    plugin.init(new Server(), description, new File("plugins", description.getName()));
+    plugin.init(description, new File("plugins", description.getName()));
     plugin.onEnable();
     Player player = new Player(out);
     BufferedReader chat = new BufferedReader(new InputStreamReader(in));

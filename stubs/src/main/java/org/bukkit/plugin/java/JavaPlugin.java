@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -13,22 +12,15 @@ import org.bukkit.plugin.PluginDescriptionFile;
 
 public abstract class JavaPlugin
 {
-  private Server server;
   private PluginDescriptionFile description;
   private File configFile;
   private FileConfiguration config;
 
-  public void init(Server server, PluginDescriptionFile description, File dataFolder) throws IOException
+  public void init(PluginDescriptionFile description, File dataFolder) throws IOException
   {
-    this.server = server;
     this.description = description;
     this.configFile = new File(dataFolder, "config.yml");
     this.config = new FileConfiguration(getClass().getResourceAsStream("/config.yml"), this.configFile);
-  }
-
-  public Server getServer()
-  {
-    return this.server;
   }
 
   public PluginDescriptionFile getDescription()
